@@ -1,11 +1,11 @@
 package com.wellerix.enterprise.chive;
 
-import com.wellerix.enterprise.chive.shaded.commons.cli.CommandLine;
-import com.wellerix.enterprise.chive.shaded.commons.cli.HelpFormatter;
-import com.wellerix.enterprise.chive.shaded.commons.cli.OptionBuilder;
-import com.wellerix.enterprise.chive.shaded.commons.cli.Options;
-import com.wellerix.enterprise.chive.shaded.commons.cli.ParseException;
-import com.wellerix.enterprise.chive.shaded.commons.cli.PosixParser;
+import org.apache.commons.cli.CommandLine;
+import org.apache.commons.cli.HelpFormatter;
+import org.apache.commons.cli.OptionBuilder;
+import org.apache.commons.cli.Options;
+import org.apache.commons.cli.ParseException;
+import org.apache.commons.cli.PosixParser;
 import com.google.common.annotations.VisibleForTesting;
 
 import java.io.File;

@@ -66,9 +66,11 @@ public class Exporter extends ChiveTask {
 
       // The copy runs as the --tgt user because the destination filesystem was obtained as that
       // user. isDone is set only after the commit succeeds, so close() removes the temp file on
-      // any failure.
-      options.doAsUser(new ResultCommitter(tempPath, options));
-      isDone = true;
+      // any failure, and after a dry run, which writes no export file.
+      if (!options.isDryRun()) {
+        options.doAsUser(new ResultCommitter(tempPath, options));
+        isDone = true;
+      }
     } catch (MetaException me) {
       throw new RuntimeException(me.getMessage(), me);
     } catch (TException te) {
@@ -179,7 +181,7 @@ public class Exporter extends ChiveTask {
 
     if (table.getPartitionKeys() != null && !table.getPartitionKeys().isEmpty()) {
       List<Partition> partitions = metastore.listPartitions(database.getName(),
-          table.getTableName(), (short)0);
+          table.getTableName(), (short)-1);
       for (Partition p : partitions) {
         summary.addDataPath(p.getSd().getLocation());
         p.getSd().setLocation(getExportLocation(database, p.getSd().getLocation()));

@@ -1,0 +1,35 @@
+package com.wellerix.enterprise.chive.impala;
+
+import com.wellerix.enterprise.chive.JobSummary;
+import com.wellerix.enterprise.chive.ThriftUtils;
+
+import org.apache.impala.thrift.TFunction;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+
+/**
+ * Writes a database's Impala functions to the export file, after the database's tables.
+ */
+public class ImpalaExporter {
+
+  private final CatalogServiceClient catalog;
+  private final JobSummary summary;
+  private final TProtocol protocol;
+
+  public ImpalaExporter(CatalogServiceClient catalog, JobSummary summary, TProtocol protocol) {
+    this.catalog = catalog;
+    this.summary = summary;
+    this.protocol = protocol;
+  }
+
+  public boolean hasMetadataForDB(String dbName) throws TException {
+    return !catalog.getFunctions(dbName).isEmpty();
+  }
+
+  public void recordMetadataForDB(String dbName) throws TException {
+    for (TFunction fn : catalog.getFunctions(dbName)) {
+      summary.addDataPath(fn.hdfs_location);
+      ThriftUtils.writeObject(fn, protocol);
+    }
+  }
+}
