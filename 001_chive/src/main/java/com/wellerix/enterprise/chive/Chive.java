@@ -25,7 +25,8 @@ public class Chive {
 
     JobSummary summary = new JobSummary();
     int status = 0;
-    try (ChiveTask task = new Exporter(options, summary)) {
+    try (ChiveTask task = options.isExport() ? new Exporter(options, summary)
+        : new Importer(options, summary)) {
       task.execute();
     } catch (Exception e) {
       status = fail(e);
