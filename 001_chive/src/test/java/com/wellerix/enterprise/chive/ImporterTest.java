@@ -2,14 +2,10 @@ package com.wellerix.enterprise.chive;
 
 import static com.wellerix.enterprise.chive.MetastoreFixture.path;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.wellerix.enterprise.chive.impala.CatalogServiceClient;
-
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
