@@ -21,7 +21,7 @@ import org.junit.Test;
 public class ConnectorTest {
 
   @Test
-  public void loadsTheSchemaIntoAnEmptyDatabaseOnce() throws Exception {
+  public void loadsTheSchemaWhenVersionLacksTheShortVersion() throws Exception {
     try (Connection conn = DriverManager.getConnection(Connector.metastoreConnectString,
         Connector.metastoreUserName, Connector.metastorePassword);
          Statement st = conn.createStatement()) {
@@ -40,6 +40,11 @@ public class ConnectorTest {
       st.execute("UPDATE VERSION SET VERSION_COMMENT = 'kept'");
       Connector.initMetastoreConfAndSchemaIfNecessary(conf);
       assertEquals("kept", single(st, "SELECT VERSION_COMMENT FROM VERSION"));
+
+      // A database at another schema version is brought to 4.0.1, still in one row.
+      st.execute("UPDATE VERSION SET SCHEMA_VERSION = '3.1.0'");
+      Connector.initMetastoreConfAndSchemaIfNecessary(conf);
+      assertEquals("1 4.0.1", single(st, "SELECT CONCAT(COUNT(*), ' ', MAX(SCHEMA_VERSION)) FROM VERSION"));
     }
   }
 

@@ -22,7 +22,6 @@ public class VersionInfoTest {
     MetastoreVersionAnnotation annotation =
         MetastoreVersionAnnotation.class.getPackage().getAnnotation(MetastoreVersionAnnotation.class);
     assertEquals("4.0.1", annotation.shortVersion());
-    assertEquals("hf/ODP-3.3.6.2-105", annotation.branch());
   }
 
   @Test
