@@ -1,6 +1,7 @@
 package com.wellerix.enterprise.chive;
 
 import static com.wellerix.enterprise.chive.MetastoreFixture.path;
+import static com.wellerix.enterprise.chive.MetastoreFixture.summary;
 import static com.wellerix.enterprise.chive.MetastoreFixture.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import com.wellerix.enterprise.chive.impala.CatalogServiceClient;
 
 import java.io.File;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,10 +35,6 @@ public class ExporterTest {
     client = MetastoreFixture.emptyMetastore();
     MetastoreFixture.populate(client);
     new File(path("out")).delete();
-  }
-
-  private static String summary() throws Exception {
-    return new String(Files.readAllBytes(new File(path("summary")).toPath()), "UTF-8");
   }
 
   private static List<String> names(List<TBase<?, ?>> records) {

@@ -1,12 +1,12 @@
 package com.wellerix.enterprise.chive;
 
 import static com.wellerix.enterprise.chive.MetastoreFixture.path;
+import static com.wellerix.enterprise.chive.MetastoreFixture.summary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -33,10 +33,6 @@ public class ImporterTest {
   private void dropDatabases() throws Exception {
     client.dropDatabase("db1", true, false, true);
     client.dropDatabase("db2", true, false, true);
-  }
-
-  private static String summary() throws Exception {
-    return new String(Files.readAllBytes(new File(path("summary")).toPath()), "UTF-8");
   }
 
   @Test

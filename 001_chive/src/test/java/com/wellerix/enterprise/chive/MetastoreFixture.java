@@ -57,6 +57,11 @@ class MetastoreFixture {
     return new File(DIR, name).getPath();
   }
 
+  /** The summary file that the tests' runs write to path("summary"). */
+  static String summary() throws Exception {
+    return new String(Files.readAllBytes(new File(path("summary")).toPath()), "UTF-8");
+  }
+
   /** db1: a table t partitioned by ds (two partitions) with an index idx; db2: a table other. */
   static void populate(HiveMetaStoreClient client) throws Exception {
     client.createDatabase(new Database("db1", null, null, new HashMap<String, String>()));
