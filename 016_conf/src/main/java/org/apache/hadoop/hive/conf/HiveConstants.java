@@ -39,7 +39,7 @@ public class HiveConstants {
   public static final String MICROBATCH_JOB_ID = "microbatch.job.id";
   public static final String JOB_TYPE = "jobType";
   public static final String STREAMSQL = "StreamSQL";
-  public static final String STREAMPLSQL = "StreamSQL";
+  public static final String STREAMPLSQL = "StreamPLSQL";
 
   public static final String TIME_FIELD = "timefield";
   public static final String TIME_FORMAT = "timeformat";

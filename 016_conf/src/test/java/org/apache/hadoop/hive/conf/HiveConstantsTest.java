@@ -1,6 +1,7 @@
 package org.apache.hadoop.hive.conf;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -12,5 +13,10 @@ public class HiveConstantsTest {
     assertTrue(HiveConstants.ROUTER_SET.contains(HiveConstants.HYPERDRIVE_ROUTER));
     assertTrue(HiveConstants.ROUTER_SET.contains("hdfs"));
     assertFalse(HiveConstants.ROUTER_SET.contains(HiveConstants.KUNDB_ROUTER));
+  }
+
+  @Test
+  public void streamJobTypesAreToldApart() {
+    assertNotEquals(HiveConstants.STREAMSQL, HiveConstants.STREAMPLSQL);
   }
 }

@@ -206,6 +206,7 @@ public class Connector {
         }
       }
     } finally {
+      s.close();
       if (st != null) {
         st.close();
       }
