@@ -407,8 +407,7 @@ public class ChiveOptions {
       String src = mapping.getKey();
       if (original.startsWith(src) && (original.length() == src.length() ||
           original.charAt(src.length()) == '/')) {
-        String mapped = mapping.getValue() + original.substring(src.length());
-        return mapped;
+        return mapping.getValue() + original.substring(src.length());
       }
     }
 

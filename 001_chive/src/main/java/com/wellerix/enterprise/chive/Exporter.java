@@ -248,7 +248,7 @@ public class Exporter extends ChiveTask {
   }
 
   private List<String> getTables(String database) throws Exception {
-    List<String> allTables = (List<String>) metastore.getAllTables(database);
+    List<String> allTables = metastore.getAllTables(database);
     if (options.getTables().isEmpty()) {
       return allTables;
     }
