@@ -159,9 +159,7 @@ public class Connector {
     String initScriptName = "hive-schema-" + hiveVersion + ".mysql.sql";
     // For a short version "1.2.0" this gives
     // ".../metastore/scripts/upgrade/mysql/hive-schema-1.2.0.mysql.sql".
-    String initScriptPath = scriptDir + File.separator + initScriptName;
-
-    return initScriptPath;
+    return scriptDir + File.separator + initScriptName;
   }
 
   private static Connection getConnection(HiveConf conf) throws Exception {
@@ -182,8 +180,7 @@ public class Connector {
 
   public static void executeSqlScript(Connection conn, String filePath) throws SQLException, FileNotFoundException {
     LOG.info("start to execute script.");
-    String delimiter = ";";
-    Scanner s = new Scanner(new File(filePath)).useDelimiter(delimiter);
+    Scanner s = new Scanner(new File(filePath)).useDelimiter(";");
     // This delimiter replaces the ";" set above: a statement ends at a semicolon followed by a
     // newline (with an optional carriage return) or at "--" followed by a newline, so a semicolon
     // inside a line does not split it.
