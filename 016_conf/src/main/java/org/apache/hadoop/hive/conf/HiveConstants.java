@@ -328,9 +328,7 @@ public class HiveConstants {
     ROUTER_SET.add(STELLARDB_ROUTER);
     ROUTER_SET.add(DBLINK_ROUTER);
     ROUTER_SET.add(SEARCH_ROUTER);
-    // This literal has the same value as HDFS_ROUTER but is not tied to it, so changing
-    // HDFS_ROUTER leaves the set holding "hdfs".
-    ROUTER_SET.add("hdfs");
+    ROUTER_SET.add(HDFS_ROUTER);
     ROUTER_SET.add(TIMELYRE2_ROUTER);
   }
 
